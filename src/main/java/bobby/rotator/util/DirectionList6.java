@@ -1,0 +1,7 @@
+package bobby.rotator.util;
+
+import fi.dy.masa.malilib.config.IConfigOptionListEntry;
+
+public enum DirectionList6 implements IConfigOptionListEntry {
+    DOWN, UP, NORTH, SOUTH, EAST, WEST
+}
